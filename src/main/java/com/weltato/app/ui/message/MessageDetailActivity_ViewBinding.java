@@ -1,0 +1,60 @@
+package com.weltato.app.ui.message;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.weltato.app.R;
+
+/**
+ * userList and reply share onClick, so the activity branches on view id; both must be present or
+ * construction throws.
+ */
+public class MessageDetailActivity_ViewBinding implements Unbinder {
+  private MessageDetailActivity target;
+
+  private View view2131296853;
+
+  private View view2131296673;
+
+  public MessageDetailActivity_ViewBinding(MessageDetailActivity target) {
+    // Looks the ids up from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MessageDetailActivity_ViewBinding(final MessageDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.userList, "method 'onClick'");
+    view2131296853 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.reply, "method 'onClick'");
+    view2131296673 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    view2131296853.setOnClickListener(null);
+    view2131296853 = null;
+    view2131296673.setOnClickListener(null);
+    view2131296673 = null;
+  }
+}

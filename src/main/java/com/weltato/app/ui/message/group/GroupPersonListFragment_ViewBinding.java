@@ -1,0 +1,55 @@
+package com.weltato.app.ui.message.group;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.weltato.app.R;
+
+/**
+ * Binds the add and delete views to the fragment's onClick. With only the two-argument
+ * constructor, the caller must pass the fragment's inflated root view.
+ */
+public class GroupPersonListFragment_ViewBinding implements Unbinder {
+  private GroupPersonListFragment target;
+
+  private View view2131296298;
+
+  private View view2131296397;
+
+  public GroupPersonListFragment_ViewBinding(final GroupPersonListFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.add, "method 'onClick'");
+    view2131296298 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.delete, "method 'onClick'");
+    view2131296397 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // Clearing target first makes a repeated unbind fail fast with IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    view2131296298.setOnClickListener(null);
+    view2131296298 = null;
+    view2131296397.setOnClickListener(null);
+    view2131296397 = null;
+  }
+}
