@@ -1,0 +1,8 @@
+package weltato.framework.controller;
+
+/**
+ * Hands one result back to the caller.
+ */
+public interface GlobalCallBack {
+    void onCallBack(Object object);
+}

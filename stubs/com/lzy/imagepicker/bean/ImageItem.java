@@ -1,0 +1,17 @@
+package com.lzy.imagepicker.bean;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the image picker library's ImageItem: one chosen image, as a local file path.
+ */
+public class ImageItem implements Serializable {
+    public String path;
+
+    public ImageItem() {
+    }
+
+    public ImageItem(String path) {
+        this.path = path;
+    }
+}

@@ -1,0 +1,19 @@
+package com.mob;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Mob SDK's MobSDK: keeps the application context that sharing uses.
+ */
+public class MobSDK {
+    private static Context sContext;
+
+    public static void init(Context context) {
+        sContext = context.getApplicationContext();
+    }
+
+    /** null until init was called. */
+    public static Context getContext() {
+        return sContext;
+    }
+}
