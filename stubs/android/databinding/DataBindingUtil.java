@@ -6,16 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the data binding library's DataBindingUtil. The binding class of a layout is found
- * by name: layout "my_fragment" of package "p" gives "p.databinding.MyFragmentBinding", made with
- * its public (View root) constructor. Both methods return null when no such class exists.
+ * Stand-in for the data binding library's DataBindingUtil. Layout "my_fragment" of package p binds
+ * to class p.databinding.MyFragmentBinding through its (View root) constructor; both methods
+ * return null when there is no such class.
  */
 public class DataBindingUtil {
 
-    /**
-     * Inflates the layout and binds its root; nothing is inflated when the layout has no binding
-     * class.
-     */
+    /** Inflates and binds the layout; nothing is inflated when it has no binding class. */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach) {
         Resources res = inflater.getContext().getResources();
         Class<?> c = find(res.getResourcePackageName(layoutId), res.getResourceEntryName(layoutId));
@@ -23,29 +20,20 @@ public class DataBindingUtil {
             return null;
         }
         View root = inflater.inflate(layoutId, parent, attach);
-        if (attach && parent != null) {
-            root = parent.getChildAt(parent.getChildCount() - 1);
-        }
-        return create(c, root);
+        return create(c, attach && parent != null ? parent.getChildAt(parent.getChildCount() - 1) : root);
     }
 
-    /**
-     * Binds an inflated root that carries the tag "layout/&lt;layout name&gt;_0".
-     */
+    /** Binds a root that carries the tag "layout/&lt;layout name&gt;_0". */
     public static <T extends ViewDataBinding> T bind(View root) {
         Object tag = root == null ? null : root.getTag();
         if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
             return null;
         }
-        String name = ((String) tag).substring(7);
-        int end = name.lastIndexOf('_');
-        if (end > 0) {
-            name = name.substring(0, end);
-        }
-        return create(find(root.getContext().getPackageName(), name), root);
+        String name = ((String) tag).substring(7).replaceAll("_\\d+$", "");
+        Class<?> c = find(root.getContext().getPackageName(), name);
+        return c == null ? null : create(c, root);
     }
 
-    /** "send_invite_activity" -> "SendInviteActivityBinding" in pkg.databinding, or null. */
     private static Class<?> find(String pkg, String layoutName) {
         StringBuilder sb = new StringBuilder(pkg).append(".databinding.");
         for (String part : layoutName.split("_")) {
@@ -62,9 +50,6 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T create(Class<?> c, View root) {
-        if (c == null || root == null) {
-            return null;
-        }
         try {
             return (T) c.getConstructor(View.class).newInstance(root);
         } catch (ReflectiveOperationException e) {

@@ -2,9 +2,7 @@ package com.mob;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Mob SDK's MobSDK: keeps the application context that sharing uses.
- */
+/** Stand-in for the Mob SDK's MobSDK: keeps the application context for sharing. */
 public class MobSDK {
     private static Context sContext;
 

@@ -2,9 +2,7 @@ package cn.sharesdk.framework;
 
 import java.util.HashMap;
 
-/**
- * Stand-in for the share SDK's PlatformActionListener: the outcome of a share.
- */
+/** Stand-in for the share SDK's PlatformActionListener: the outcome of a share. */
 public interface PlatformActionListener {
     void onComplete(Platform platform, int action, HashMap<String, Object> result);
 

@@ -2,7 +2,6 @@ package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.widget.Toast;
 
 import java.util.HashMap;
@@ -11,10 +10,10 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 /**
- * Stand-in for the share SDK's one-click share: hands the share to the system's share sheet
- * (ACTION_SEND, text/plain). The text is the share text followed by the link; the title is the
- * subject and the image url travels as the extra "imageUrl". The callback gets onComplete with
- * the shared fields once the sheet is started, or onError when it cannot be.
+ * Stand-in for the share SDK's one-click share: hands the share to the system share sheet
+ * (ACTION_SEND text/plain): subject = title, text = text and url (else titleUrl) on two lines,
+ * extra "imageUrl". The callback gets onComplete with the shared fields once the sheet starts, or
+ * onError when it cannot.
  */
 public class OnekeyShare {
     private final HashMap<String, Object> mParams = new HashMap<>();
@@ -22,7 +21,6 @@ public class OnekeyShare {
     private boolean mDisappearShareToast;
     private PlatformActionListener mCallback;
 
-    /** The target, e.g. Wechat.NAME; reported back through the callback's Platform. */
     public void setPlatform(String name) {
         mPlatform = name;
     }
@@ -47,7 +45,7 @@ public class OnekeyShare {
         mParams.put("url", url);
     }
 
-    /** true: no "sharing" toast is shown. */
+    /** true: no "sharing" toast. */
     public void setDisappearShareToast(boolean disappear) {
         mDisappearShareToast = disappear;
     }
@@ -58,29 +56,23 @@ public class OnekeyShare {
 
     public void show(Context context) {
         Platform platform = new Platform(mPlatform);
+        String title = (String) mParams.get("title");
+        Object url = mParams.containsKey("url") ? mParams.get("url") : mParams.get("titleUrl");
+        String text = (mParams.get("text") == null ? "" : mParams.get("text") + "\n") + (url == null ? "" : url);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, title)
+                .putExtra(Intent.EXTRA_TEXT, text.trim())
+                .putExtra("imageUrl", (String) mParams.get("imageUrl"));
         try {
-            String title = (String) mParams.get("title");
-            String url = (String) (mParams.get("url") != null ? mParams.get("url") : mParams.get("titleUrl"));
-            StringBuilder text = new StringBuilder();
-            for (String part : new String[]{(String) mParams.get("text"), url}) {
-                if (!TextUtils.isEmpty(part)) {
-                    text.append(text.length() > 0 ? "\n" : "").append(part);
-                }
-            }
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_SUBJECT, title)
-                    .putExtra(Intent.EXTRA_TEXT, text.toString())
-                    .putExtra("imageUrl", (String) mParams.get("imageUrl"));
-            Intent chooser = Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(chooser);
-            if (!mDisappearShareToast) {
-                Toast.makeText(context, "正在分享", Toast.LENGTH_SHORT).show();
-            }
+            context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (RuntimeException e) {
             if (mCallback != null) {
                 mCallback.onError(platform, Platform.ACTION_SHARE, e);
             }
             return;
+        }
+        if (!mDisappearShareToast) {
+            Toast.makeText(context, "正在分享", Toast.LENGTH_SHORT).show();
         }
         if (mCallback != null) {
             mCallback.onComplete(platform, Platform.ACTION_SHARE, new HashMap<>(mParams));

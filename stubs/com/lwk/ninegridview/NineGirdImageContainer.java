@@ -6,10 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-/**
- * Stand-in for the nine-grid library's image cell: the image, cropped to the square cell, and a
- * delete control in its top right corner that shows only in edit mode.
- */
+/** Stand-in for the nine-grid library's cell: the image and a delete control for edit mode. */
 public class NineGirdImageContainer extends FrameLayout {
     private final ImageView mImageView;
     private final ImageView mDeleteView;

@@ -1,9 +1,6 @@
 package com.lwk.ninegridview;
 
-/**
- * Stand-in for the nine-grid library's NineGridBean: one image of a NineGridView, a thumbnail url
- * that the grid shows and the original url for a full view.
- */
+/** Stand-in for the nine-grid library's NineGridBean: a thumbnail and an original url. */
 public class NineGridBean {
     private final String mThumbUrl;
     private final String mOriginUrl;

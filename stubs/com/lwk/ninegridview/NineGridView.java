@@ -12,10 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the nine-grid library's NineGridView: square cells in rows of three, one per image
- * (its thumbnail loaded with Glide). In edit mode each cell has a delete control and an "add" cell
- * follows while fewer than maxNum (default 9) images show. The grid keeps its own copy of the
- * beans: a delete removes the cell here, and the listener removes the bean from the caller's list.
+ * Stand-in for the nine-grid library's NineGridView: square cells, three a row, showing each
+ * bean's thumbnail. Edit mode adds delete controls and an "add" cell while fewer than maxNum
+ * (default 9) show. It keeps its own copy of the beans; the caller's list is the caller's.
  */
 public class NineGridView extends ViewGroup {
     private final List<NineGridBean> mBeans = new ArrayList<>();
@@ -36,10 +35,6 @@ public class NineGridView extends ViewGroup {
                 mListener.onNineGirdAddMoreClick(mBeans.size());
             }
         });
-    }
-
-    public NineGridView(Context context) {
-        this(context, null);
     }
 
     public void setIsEditMode(boolean editMode) {
@@ -88,7 +83,6 @@ public class NineGridView extends ViewGroup {
         return cell;
     }
 
-    /** Delete controls and the add cell as the mode and the count require. */
     private void refreshControls() {
         for (int i = 0; i < mBeans.size(); i++) {
             ((NineGirdImageContainer) getChildAt(i)).setIsDeleteMode(mEditMode);
@@ -103,8 +97,7 @@ public class NineGridView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
-                ? getResources().getDisplayMetrics().widthPixels : MeasureSpec.getSize(widthMeasureSpec);
+        int width = MeasureSpec.getSize(widthMeasureSpec);
         int cell = Math.max(0, (width - getPaddingLeft() - getPaddingRight() - 2 * mSpace) / 3);
         int rows = (getChildCount() + 2) / 3;
         for (int i = 0; i < getChildCount(); i++) {
@@ -126,14 +119,13 @@ public class NineGridView extends ViewGroup {
         }
     }
 
-    /** Callbacks of the grid; positions are image indices. */
     public interface onItemClickListener {
-        /** The add cell was tapped; position is the index a new image would take. */
+        /** position: the index a new image would take. */
         void onNineGirdAddMoreClick(int position);
 
         void onNineGirdItemClick(int position, NineGridBean gridBean, NineGirdImageContainer imageContainer);
 
-        /** The cell is already gone from the grid; the caller drops the bean from its list. */
+        /** The cell is already gone from the grid. */
         void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGirdImageContainer imageContainer);
     }
 }

@@ -18,9 +18,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the image picker library's ImagePicker: hands picking to the system's gallery or
- * camera and turns the result into local files. One shared picker keeps the options of the
- * current pick, which onActivityResult reads.
+ * Stand-in for the image picker library's ImagePicker: picks with the system's gallery or camera
+ * and hands back local files. One shared picker keeps the current pick's options.
  */
 public class ImagePicker {
     private static final ImagePicker INSTANCE = new ImagePicker();
@@ -54,13 +53,13 @@ public class ImagePicker {
         return this;
     }
 
-    /** Asks the system app to crop (the "crop" extra, which some apps honour). */
+    /** Sends the "crop" extra, which some system apps honour. */
     public ImagePicker setCrop(boolean crop) {
         mCrop = crop;
         return this;
     }
 
-    /** Opens the system image chooser; selected cannot be preset there and is not used. */
+    /** Opens the system chooser; selected is not used (it cannot be preset there). */
     public void start(Activity activity, ArrayList<ImageItem> selected, int requestCode) {
         mCameraPath = null;
         launch(activity, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
@@ -75,7 +74,7 @@ public class ImagePicker {
                 .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file)), requestCode);
     }
 
-    /** Opens urls[position] in the system viewer; a path starting with "/" is a local file. */
+    /** Opens urls[position] in the system viewer ("/..." is a local file). */
     public void startDisplay(Activity activity, ArrayList<String> urls, Object unused, int position) {
         if (urls != null && position >= 0 && position < urls.size()) {
             String url = urls.get(position);
@@ -92,15 +91,13 @@ public class ImagePicker {
         try {
             activity.startActivityForResult(mCrop ? intent.putExtra("crop", "true") : intent, requestCode);
         } catch (RuntimeException e) {
-            // no app for the intent, or a file uri the system refuses
             Toast.makeText(activity, "没有可用的应用", Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
-     * The chosen images as local files, at most the select limit (1 in single mode): a file uri
-     * gives its path, a content uri is copied into the cache dir; no uri at all after startCamera
-     * gives the camera's file. Empty unless resultCode is RESULT_OK.
+     * The chosen files, up to the limit (1 in single mode): file uris by path, content uris copied
+     * to the cache dir, the camera's file when no uri came. Empty unless RESULT_OK.
      */
     public static ArrayList<ImageItem> onActivityResult(int resultCode, Intent data) {
         ImagePicker p = INSTANCE;
@@ -134,7 +131,7 @@ public class ImagePicker {
         return items;
     }
 
-    /** Copies a content uri into the cache dir; null when it cannot be read. */
+    /** null when the uri cannot be read. */
     private String copy(Uri uri, int index) {
         if (mAppContext == null) {
             return null;

@@ -5,10 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the vivo push SDK's PushClient: a registration id for this install, made once and
- * kept in the SharedPreferences file "vivo_push_stub".
- */
+/** Stand-in for the vivo push SDK's PushClient: an id for this install, kept in preferences. */
 public class PushClient {
     private final Context mContext;
 
@@ -16,7 +13,7 @@ public class PushClient {
         mContext = context;
     }
 
-    /** A client over the given context's application (cheap; the id lives in the preferences). */
+    /** A client over the context's application; the id lives in its preferences. */
     public static PushClient getInstance(Context context) {
         return new PushClient(context.getApplicationContext());
     }

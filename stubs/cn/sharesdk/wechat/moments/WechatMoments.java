@@ -2,9 +2,7 @@ package cn.sharesdk.wechat.moments;
 
 import cn.sharesdk.framework.Platform;
 
-/**
- * Stand-in for the share SDK's WeChat Moments platform.
- */
+/** Stand-in for the share SDK's WeChat Moments platform. */
 public class WechatMoments extends Platform {
     public static final String NAME = "WechatMoments";
 

@@ -3,10 +3,7 @@ package com.allenliu.versionchecklib.v2;
 import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 
-/**
- * Stand-in for the version-check library's entry point: makes a DownloadBuilder for a known
- * download (no version request of its own).
- */
+/** Stand-in for the version-check library's entry point. */
 public class AllenVersionChecker {
     private static final AllenVersionChecker INSTANCE = new AllenVersionChecker();
 

@@ -5,10 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the Heytap (OPPO) push SDK's HeytapPushManager: after init, a registration id for
- * this install, made once and kept in the SharedPreferences file "heytap_push_stub".
- */
+/** Stand-in for the Heytap push SDK: after init, an id for this install, kept in preferences. */
 public class HeytapPushManager {
     private static Context sContext;
 

@@ -2,9 +2,7 @@ package com.lzy.imagepicker.bean;
 
 import java.io.Serializable;
 
-/**
- * Stand-in for the image picker library's ImageItem: one chosen image, as a local file path.
- */
+/** Stand-in for the image picker library's ImageItem: a chosen image's local path. */
 public class ImageItem implements Serializable {
     public String path;
 

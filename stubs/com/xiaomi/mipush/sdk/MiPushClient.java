@@ -5,10 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the Xiaomi push SDK's MiPushClient: a registration id for this install, made once
- * and kept in the SharedPreferences file "mipush_stub".
- */
+/** Stand-in for the Xiaomi push SDK's MiPushClient: an id for this install, kept in preferences. */
 public class MiPushClient {
 
     public static String getRegId(Context context) {

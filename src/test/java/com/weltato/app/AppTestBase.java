@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.weltato.core.util.UiUtils;
 import com.weltato.data.UserManager;
 import com.weltato.data.entity.User;
 
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,9 +54,16 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /**
+     * Each test starts signed out and with the clock at its start, so the double-tap guard's
+     * last tap, kept from an earlier test, is forgotten.
+     */
     @Before
-    public void signOut() {
+    public void signOut() throws Exception {
         UserManager.logoutUser();
+        Field lastClick = UiUtils.class.getDeclaredField("sLastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     @After

@@ -1,9 +1,6 @@
 package com.allenliu.versionchecklib.v2.builder;
 
-/**
- * Stand-in for the version-check library's UIData: what the update dialog shows and where the
- * file comes from.
- */
+/** Stand-in for the version-check library's UIData: dialog texts and the download url. */
 public class UIData {
     private String mDownloadUrl;
     private String mTitle;

@@ -9,15 +9,13 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the quick-adapter library's BaseQuickAdapter: one row layout per item. Rows are one
- * header row holding every added header view (when there is one), the data rows, then a load-more
- * footer. Positions handed to callers are data indices.
+ * Stand-in for the quick-adapter library's BaseQuickAdapter (holders are plain BaseViewHolders).
+ * Rows: one header row holding the added header views (if any), the data rows, a load-more footer.
+ * Positions handed to callers are data indices.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int TYPE_DATA = 0;
@@ -119,7 +117,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
     }
 
-    /** The footer's type is its layout id, so a new LoadMoreView gets new footers. */
+    /** The footer's type is its layout id. */
     @Override
     public int getItemViewType(int position) {
         int data = position - getHeaderLayoutCount();
@@ -147,10 +145,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return holder;
     }
 
-    /**
-     * Binding the idle footer turns it to loading and asks the listener once (posted, as the
-     * listener may change the data).
-     */
+    /** Binding the idle footer makes it "loading" and asks the listener once. */
     @Override
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
@@ -173,20 +168,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** A holder of the subclass's type K when it names one with a (View) constructor. */
     @SuppressWarnings("unchecked")
     private K createHolder(View view) {
-        Type t = getClass().getGenericSuperclass();
-        if (t instanceof ParameterizedType) {
-            Type k = ((ParameterizedType) t).getActualTypeArguments()[1];
-            if (k instanceof Class && k != BaseViewHolder.class) {
-                try {
-                    return (K) ((Class<?>) k).getConstructor(View.class).newInstance(view);
-                } catch (ReflectiveOperationException ignored) {
-                    // the plain holder below
-                }
-            }
-        }
         return (K) new BaseViewHolder(view);
     }
 

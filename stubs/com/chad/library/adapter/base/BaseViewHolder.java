@@ -1,16 +1,11 @@
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Stand-in for the quick-adapter library's BaseViewHolder: a ViewHolder that caches the views it
- * looks up by id.
- */
+/** Stand-in for the quick-adapter library's BaseViewHolder: views of a row by id. */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
-    private final SparseArray<View> mViews = new SparseArray<>();
 
     public BaseViewHolder(View view) {
         super(view);
@@ -18,17 +13,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     @SuppressWarnings("unchecked")
     public <V extends View> V getView(int id) {
-        View v = mViews.get(id);
-        if (v == null) {
-            v = itemView.findViewById(id);
-            mViews.put(id, v);
-        }
-        return (V) v;
+        return (V) itemView.findViewById(id);
     }
 
     public BaseViewHolder setText(int id, CharSequence text) {
-        TextView tv = getView(id);
-        tv.setText(text);
+        ((TextView) getView(id)).setText(text);
         return this;
     }
 

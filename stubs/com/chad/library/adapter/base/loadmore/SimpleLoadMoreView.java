@@ -2,9 +2,7 @@ package com.chad.library.adapter.base.loadmore;
 
 import com.weltato.app.R;
 
-/**
- * Stand-in for the quick-adapter library's default footer: layout stubs/res/layout/quick_view_load_more.xml.
- */
+/** Stand-in for the quick-adapter library's default footer (stubs/res/layout/quick_view_load_more). */
 public class SimpleLoadMoreView extends LoadMoreView {
 
     @Override
