@@ -44,6 +44,7 @@ public class MyApplication extends Application {
         if (server != null) {
             DataConfig.BASE_HTTP_URL = server;
         }
+        com.blankj.utilcode.util.Utils.init(this);
         registerActivityLifecycleCallbacks(ActivityManager.getInstance());
         type = pushType(Build.MANUFACTURER);
         if (type == 1) {

@@ -35,17 +35,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app under Robolectric against the server stand-in, started once per test class on a
- * free port and handed to MyApplication through the "weltato.server" setting.
+ * Runs the app under Robolectric against the server stand-in, on a free port handed to
+ * MyApplication through the "weltato.server" setting; each test gets the server afresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static final String SEED = "stubs/server/seed.json";
     protected static AppServer server;
     private final List<ActivityController<?>> mControllers = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
-        server = AppServer.start(0, "stubs/server/seed.json");
+        server = AppServer.start(0, SEED);
         System.setProperty("weltato.server", "http://localhost:" + server.getPort() + "/");
     }
 
@@ -55,11 +56,13 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Each test starts signed out and with the clock at its start, so the double-tap guard's
+     * Each test starts with the seeded server, signed out and with the clock at its start, so the double-tap guard's
      * last tap, kept from an earlier test, is forgotten.
      */
     @Before
     public void signOut() throws Exception {
+        server.stop();
+        server = AppServer.start(server.getPort(), SEED);
         UserManager.logoutUser();
         Field lastClick = UiUtils.class.getDeclaredField("sLastClick");
         lastClick.setAccessible(true);
