@@ -14,8 +14,7 @@ import weltato.framework.page.base.BaseActivity;
 
 /**
  * Picks the people to message in a SelectPersonListFragment. Started with the extras "data"
- * (SendMessageInfo), "type" (SendMessageInfo.NotifyScopeBean) and "isTeacher" (boolean); without
- * data or type it says so and closes. sure hands the picks back as RESULT_OK with "select"
+ * (SendMessageInfo), "type" (SendMessageInfo.NotifyScopeBean) and "isTeacher" (boolean). sure hands the picks back as RESULT_OK with "select"
  * (account ids) and "groupIds" (scope ids), both ArrayList&lt;String&gt;.
  */
 public class SelectPersonListActivity extends BaseActivity {
@@ -30,11 +29,6 @@ public class SelectPersonListActivity extends BaseActivity {
         mData = (SendMessageInfo) getIntent().getSerializableExtra("data");
         super.onCreate(savedInstanceState);
         SendMessageInfo.NotifyScopeBean type = (SendMessageInfo.NotifyScopeBean) getIntent().getSerializableExtra("type");
-        if (mData == null || type == null) {
-            showToastMsg("缺少选择范围");
-            finish();
-            return;
-        }
         setScreen();
         FragmentManager fm = getSupportFragmentManager();
         mFragment = (SelectPersonListFragment) fm.findFragmentById(R.id.wrap);
