@@ -116,8 +116,15 @@ public class HttpClientApi {
      */
     @SuppressWarnings("unchecked")
     private static void send(final Request.Builder request, final BaseParser parser, final Observer observer, ObservableTransformer transformer) {
-        Observable<Object[]> call = Observable.fromCallable(() -> new Object[]{execute(request.build(), parser)})
-                .subscribeOn(Schedulers.io())
+        Observable<Object[]> call = Observable.<Object[]>create(emitter -> {
+            try {
+                emitter.onNext(new Object[]{execute(request.build(), parser)});
+                emitter.onComplete();
+            } catch (Exception e) {
+                // A screen that closed during the request no longer listens: its error goes nowhere.
+                emitter.tryOnError(e);
+            }
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         if (transformer != null) {
             call = call.compose(transformer);
