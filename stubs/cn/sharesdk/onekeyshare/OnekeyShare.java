@@ -12,8 +12,8 @@ import cn.sharesdk.framework.PlatformActionListener;
 /**
  * Stand-in for the share SDK's one-click share: hands the share to the system share sheet
  * (ACTION_SEND text/plain): subject = title, text = text and url (else titleUrl) on two lines,
- * extra "imageUrl". The callback gets onComplete with the shared fields once the sheet starts, or
- * onError when it cannot.
+ * extras "imageUrl" and "platform" (the chosen platform's name). The callback gets onComplete
+ * with the shared fields once the sheet starts, or onError when it cannot.
  */
 public class OnekeyShare {
     private final HashMap<String, Object> mParams = new HashMap<>();
@@ -62,7 +62,8 @@ public class OnekeyShare {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_SUBJECT, title)
                 .putExtra(Intent.EXTRA_TEXT, text.trim())
-                .putExtra("imageUrl", (String) mParams.get("imageUrl"));
+                .putExtra("imageUrl", (String) mParams.get("imageUrl"))
+                .putExtra("platform", mPlatform);
         try {
             context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (RuntimeException e) {

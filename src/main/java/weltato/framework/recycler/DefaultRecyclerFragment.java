@@ -88,6 +88,10 @@ public abstract class DefaultRecyclerFragment extends BaseFragment {
         HttpClientApi.get(getUrl(), params, getBaseParser(), new DefaultHttpObserver<List>() {
             @Override
             public void onSuccess(List rows) {
+                if (page == 1) {
+                    // A refresh that overlapped an earlier one replaces its rows.
+                    mList.clear();
+                }
                 mPage = page;
                 mList.addAll(rows);
                 mAdapter.notifyDataSetChanged();
