@@ -77,4 +77,20 @@ public class SelectPersonListTest extends AppTestBase {
         waitFor(() -> l.size() == 12);
         assertTrue(((CheckBox) row(0).findViewById(R.id.check)).isChecked());
     }
+
+    @Test
+    public void picksSurviveLaterPagesAndRefreshes() throws Exception {
+        open(false, 12);
+        SelectPersonListFragment f = (SelectPersonListFragment) a.getSupportFragmentManager().findFragmentById(R.id.wrap);
+        java.lang.reflect.Field size = weltato.framework.recycler.DefaultRecyclerFragment.class.getDeclaredField("mPageSize");
+        size.setAccessible(true);
+        size.setInt(f, 5);
+        f.clearAndRefresh();
+        waitFor(() -> row(0) != null && l.size() == 10);
+        tap(5);
+        f.clearAndRefresh();
+        waitFor(() -> row(0) != null && l.size() == 10);
+        assertTrue(l.get(5).isSelect());
+        assertEquals(1, f.select.size());
+    }
 }
