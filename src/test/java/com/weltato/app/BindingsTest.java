@@ -83,6 +83,8 @@ public class BindingsTest extends AppTestBase {
       assertEquals(r[2], tap((int) r[1], s));
       destroy(s);
     }
+    c = org.robolectric.Robolectric.buildActivity((Class) SendMessageActivity.class).setup();
+    assertEquals("-", tap(personItem, c.get()));
   }
 
   @Test

@@ -14,8 +14,9 @@ import weltato.framework.page.base.BaseActivity;
 /**
  * Writes a notice. Started with the extras that picking recipients needs ("data", "type",
  * "isTeacher", see SelectPersonListActivity); personItem hands them on to SelectPersonListActivity
- * and shows how many people came back picked. notice, file, typeItem and banner_right_text1 (send)
- * do nothing beyond BaseActivity: the project names no server path or data for them.
+ * and shows how many people came back picked. Started without them (from AttentionFragment),
+ * personItem does nothing beyond BaseActivity, as do notice, file, typeItem and
+ * banner_right_text1 (send): the project names no server path or data for them.
  */
 public class SendMessageActivity extends BaseActivity {
     private static final int PICK = 1;
@@ -30,7 +31,7 @@ public class SendMessageActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.id.personItem) {
+        if (v.getId() == R.id.personItem && getIntent().hasExtra("data")) {
             ActivityUtil.next(this, SelectPersonListActivity.class, getIntent().getExtras(), PICK, 0, 0, false);
         }
     }
