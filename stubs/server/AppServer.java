@@ -37,7 +37,7 @@ import java.util.Map;
 public class AppServer {
     private static final Charset U = StandardCharsets.UTF_8, L = StandardCharsets.ISO_8859_1;
     private static final List<String> AUTH = Arrays.asList("icons/list", "account/pushToken",
-            "tips/readTodayTips", "account/changeRole", "marking/returnList", "message/people_list",
+            "account/deleteAccount", "account/changeRole", "marking/returnList", "message/people_list",
             "account/userInfo", "account/updateUser", "file/upload", "parentReg/top", "parentReg/getUrl");
     private final HttpServer http;
     private final JSONObject seed;
@@ -46,7 +46,7 @@ public class AppServer {
     private final Map<String, String> push = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<JSONObject> people = new ArrayList<>();
-    private final List<String> requests = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>(), queries = new ArrayList<>();
     private int serial;
 
     /** An error answer: code, message and data. */
@@ -124,6 +124,11 @@ public class AppServer {
         return Collections.unmodifiableList(new ArrayList<>(requests));
     }
 
+    /** Raw query strings so far, in order (null for none). */
+    public synchronized List<String> queries() {
+        return new ArrayList<>(queries);
+    }
+
     /** Args: port, optional seed path. Prints the url and keeps running. */
     public static void main(String[] args) throws InterruptedException {
         AppServer s = start(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "stubs/server/seed.json");
@@ -134,6 +139,7 @@ public class AppServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
         requests.add(path);
+        queries.add(ex.getRequestURI().getRawQuery());
         String body = new String(read(ex.getRequestBody()), L);
         if (path.startsWith("files/")) {
             byte[] b = files.get(path.substring(6));
@@ -202,7 +208,7 @@ public class AppServer {
                     throw new Fail(500, "postType错误", null);
                 }
                 return null;
-            case "tips/readTodayTips":
+            case "account/deleteAccount":
                 a.put("deleteRequested", true);
                 return null;
             case "account/changeRole":

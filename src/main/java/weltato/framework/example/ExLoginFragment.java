@@ -91,7 +91,7 @@ public class ExLoginFragment extends BaseFragment {
         params.put("userName", nameStr);
         params.put("password", psdStr);
 
-        HttpClientApi.get("api/account/userLogin", params, User.class, false, new ProgressHttpObserver<User>(mContext) {
+        HttpClientApi.post("api/account/userLogin", params, User.class, false, new ProgressHttpObserver<User>(mContext) {
 
             @Override
             public void onSuccess(User user) {

@@ -307,7 +307,7 @@ public class CommonUtils {
 
     /**
      * Uploads images one at a time, moving to i + 1 only after a success; entries with an empty
-     * path are skipped. Cancel or failure ends the chain, and later images are not sent.
+     * path or no file behind it are skipped. Failure ends the chain, and later images are not sent.
      */
     public static void upload(final BaseActivity mContext, final ArrayList<ImageItem> imgList, int i, final GlobalCallBack callBack) {
         if (i >= imgList.size()) {
@@ -333,6 +333,7 @@ public class CommonUtils {
 
             @Override
             public void onCancel() {
+                upload(mContext, imgList, finalI + 1, callBack);
             }
 
             @Override

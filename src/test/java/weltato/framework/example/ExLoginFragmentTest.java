@@ -77,6 +77,7 @@ public class ExLoginFragmentTest extends AppTestBase {
         assertEquals(Arrays.asList("UserLogin", "Action"), recorder.events);
         assertEquals("1001", UserManager.getUser().getAccountId());
         assertEquals("zhangsan", CacheManager.getInstance().get(false, "LAST_LOGIN_KEY", null));
+        assertFalse(server.queries().toString().contains("password"));
         assertTrue(CacheManager.getInstance().get(true, "ACTION_KEY", "").contains("阅卷"));
         assertEquals(View.VISIBLE, mActivity.findViewById(R.id.main_tabs).getVisibility());
     }

@@ -102,11 +102,11 @@ public class CommonUtilsTest extends AppTestBase {
   }
 
   @Test
-  public void uploadSendsInTurnSkipsEmptyPathsClosesTheDialog() throws Exception {
+  public void uploadSendsInTurnSkipsEmptyAndMissingFilesClosesTheDialog() throws Exception {
     MainActivity a = start(MainActivity.class, null);
     signIn("1001");
     List<String> urls = new ArrayList<>();
-    ArrayList<ImageItem> images = new ArrayList<>(Arrays.asList(new ImageItem("pom.xml"), new ImageItem(""), new ImageItem("README.md")));
+    ArrayList<ImageItem> images = new ArrayList<>(Arrays.asList(new ImageItem("pom.xml"), new ImageItem(""), new ImageItem("gone.png"), new ImageItem("README.md")));
     upload(a, images, 0, o -> urls.add(((NineGridBean) o).getOriginUrl()));
     waitFor(() -> urls.size() == 2);
     assertTrue(urls.get(0).endsWith(".xml") && urls.get(1).endsWith(".md"));

@@ -219,7 +219,7 @@ public class MyFragment extends BaseFragment {
      */
     private void doDelete() {
         Map<String, Object> params = new HashMap<>();
-        HttpClientApi.get("api/tips/readTodayTips", params, null, new ProgressHttpObserver(mContext) {
+        HttpClientApi.get("api/account/deleteAccount", params, null, new ProgressHttpObserver(mContext) {
             @Override
             public void onSuccess(Object object) {
                 new MaterialDialog.Builder(mContext)

@@ -232,6 +232,7 @@ public class SettingActivity extends BaseActivity {
                         } else {
                             user.setAccountName(s);
                         }
+                        UserManager.setUser(user, true);
                         UserExaInfoManagerCenter.getInstance().update();
                     }
                 }, getLifecycleTransformer());

@@ -165,7 +165,7 @@ public class MyFragmentTest extends AppTestBase {
         openProfile("1001");
         confirm(R.id.del);
         waitFor(() -> String.valueOf(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText()).contains("注销申请"));
-        assertTrue(server.requests().contains("api/tips/readTodayTips"));
+        assertTrue(server.requests().contains("api/account/deleteAccount"));
     }
 
     @Test

@@ -190,14 +190,14 @@ public class SelectPersonListFragment extends DefaultRecyclerFragment implements
             select.remove(info.getAccountId());
             // drop the group once no person in it is selected any more
             boolean hasSelected = false;
-            // Only rows currently loaded in mList are checked.
             for (int i = 0; i < mList.size(); i++) {
                 if (((MessagePerson) mList.get(i)).isSelect()) {
                     hasSelected = true;
                     break;
                 }
             }
-            if (!hasSelected) {
+            // select holds this scope's picks, also those no longer loaded in mList.
+            if (!hasSelected && select.isEmpty()) {
                 groupIds.remove(mType.getId());
             }
         } else {

@@ -58,7 +58,7 @@ public class SelectPersonListTest extends AppTestBase {
     }
 
     @Test
-    public void searchStaysPicksSurviveScopeFollowsLoadedRows() throws Exception {
+    public void searchStaysPicksSurviveScopeFollowsPicks() throws Exception {
         open(false, 12);
         tap(0);
         s.setText("学生0");
@@ -70,7 +70,7 @@ public class SelectPersonListTest extends AppTestBase {
         assertEquals("学生0", m.get("selectParams"));
         tap(0);
         tap(0);
-        assertEquals("[3001] []", f.select + " " + f.groupIds);
+        assertEquals("[3001] [501]", f.select + " " + f.groupIds);
         s.setText("");
         s.dispatchKeyEvent(new KeyEvent(0, KeyEvent.KEYCODE_ENTER));
         Thread.sleep(500);
