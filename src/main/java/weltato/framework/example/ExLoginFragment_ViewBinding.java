@@ -15,10 +15,10 @@ import com.weltato.app.R;
 public class ExLoginFragment_ViewBinding implements Unbinder {
     private ExLoginFragment target;
 
-    private View view7f090109;
-    private View view7f0900be;
-    private View view7f090057;
-    private View view7f090271;
+    private View loginView;
+    private View forgetView;
+    private View callView;
+    private View xieyiView;
 
     public ExLoginFragment_ViewBinding(final ExLoginFragment target, View source) {
         this.target = target;
@@ -27,7 +27,7 @@ public class ExLoginFragment_ViewBinding implements Unbinder {
         // findRequiredView fails when the id is absent from the layout; the string names this
         // binding in that error.
         view = Utils.findRequiredView(source, R.id.login, "method 'onClick'");
-        view7f090109 = view;
+        loginView = view;
         // This debounce runs in addition to the isFastDoubleClick check inside onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,7 +36,7 @@ public class ExLoginFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.forget, "method 'onClick'");
-        view7f0900be = view;
+        forgetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class ExLoginFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.call, "method 'onClick'");
-        view7f090057 = view;
+        callView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class ExLoginFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.xieyi, "method 'onClick'");
-        view7f090271 = view;
+        xieyiView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,13 +68,13 @@ public class ExLoginFragment_ViewBinding implements Unbinder {
         target = null;
 
         // Clearing the listeners drops the views' references to the fragment.
-        view7f090109.setOnClickListener(null);
-        view7f090109 = null;
-        view7f0900be.setOnClickListener(null);
-        view7f0900be = null;
-        view7f090057.setOnClickListener(null);
-        view7f090057 = null;
-        view7f090271.setOnClickListener(null);
-        view7f090271 = null;
+        loginView.setOnClickListener(null);
+        loginView = null;
+        forgetView.setOnClickListener(null);
+        forgetView = null;
+        callView.setOnClickListener(null);
+        callView = null;
+        xieyiView.setOnClickListener(null);
+        xieyiView = null;
     }
 }

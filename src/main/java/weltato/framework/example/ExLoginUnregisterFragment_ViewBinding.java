@@ -15,15 +15,15 @@ import com.weltato.app.R;
 public class ExLoginUnregisterFragment_ViewBinding implements Unbinder {
     private ExLoginUnregisterFragment target;
 
-    private View view7f090109;
-    private View view7f0900c1;
+    private View loginView;
+    private View getCodeView;
 
     public ExLoginUnregisterFragment_ViewBinding(final ExLoginUnregisterFragment target, View source) {
         this.target = target;
 
         View view;
         view = Utils.findRequiredView(source, R.id.login, "method 'onClick'");
-        view7f090109 = view;
+        loginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -31,7 +31,7 @@ public class ExLoginUnregisterFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.getCode, "method 'onClick'");
-        view7f0900c1 = view;
+        getCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -46,9 +46,9 @@ public class ExLoginUnregisterFragment_ViewBinding implements Unbinder {
         target = null;
 
         // Clearing the listeners drops the views' references to the fragment.
-        view7f090109.setOnClickListener(null);
-        view7f090109 = null;
-        view7f0900c1.setOnClickListener(null);
-        view7f0900c1 = null;
+        loginView.setOnClickListener(null);
+        loginView = null;
+        getCodeView.setOnClickListener(null);
+        getCodeView = null;
     }
 }

@@ -15,14 +15,14 @@ import com.weltato.app.R;
 public class AttentionFragment_ViewBinding implements Unbinder {
   private AttentionFragment target;
 
-  private View view2131296730;
+  private View sendMessageView;
 
   public AttentionFragment_ViewBinding(final AttentionFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.sendMessage, "method 'onClick'");
-    view2131296730 = view;
+    sendMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class AttentionFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296730.setOnClickListener(null);
-    view2131296730 = null;
+    sendMessageView.setOnClickListener(null);
+    sendMessageView = null;
   }
 }

@@ -15,9 +15,9 @@ import com.weltato.app.R;
 public class MessageDetailActivity_ViewBinding implements Unbinder {
   private MessageDetailActivity target;
 
-  private View view2131296853;
+  private View userListView;
 
-  private View view2131296673;
+  private View replyView;
 
   public MessageDetailActivity_ViewBinding(MessageDetailActivity target) {
     // Looks the ids up from the window's decor view.
@@ -29,7 +29,7 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.userList, "method 'onClick'");
-    view2131296853 = view;
+    userListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.reply, "method 'onClick'");
-    view2131296673 = view;
+    replyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,9 +52,9 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296853.setOnClickListener(null);
-    view2131296853 = null;
-    view2131296673.setOnClickListener(null);
-    view2131296673 = null;
+    userListView.setOnClickListener(null);
+    userListView = null;
+    replyView.setOnClickListener(null);
+    replyView = null;
   }
 }

@@ -14,7 +14,7 @@ import com.weltato.app.R;
 public class MessageListActivity_ViewBinding implements Unbinder {
   private MessageListActivity target;
 
-  private View view2131296630;
+  private View noticeView;
 
   public MessageListActivity_ViewBinding(MessageListActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class MessageListActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.notice, "method 'onClick'");
-    view2131296630 = view;
+    noticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class MessageListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296630.setOnClickListener(null);
-    view2131296630 = null;
+    noticeView.setOnClickListener(null);
+    noticeView = null;
   }
 }

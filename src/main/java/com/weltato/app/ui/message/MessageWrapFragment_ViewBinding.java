@@ -15,16 +15,16 @@ import com.weltato.app.R;
 public class MessageWrapFragment_ViewBinding implements Unbinder {
   private MessageWrapFragment target;
 
-  private View view2131296268;
+  private View action0View;
 
-  private View view2131296269;
+  private View action1View;
 
   public MessageWrapFragment_ViewBinding(final MessageWrapFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.action0, "method 'onClick'");
-    view2131296268 = view;
+    action0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -32,7 +32,7 @@ public class MessageWrapFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.action1, "method 'onClick'");
-    view2131296269 = view;
+    action1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,9 +47,9 @@ public class MessageWrapFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296268.setOnClickListener(null);
-    view2131296268 = null;
-    view2131296269.setOnClickListener(null);
-    view2131296269 = null;
+    action0View.setOnClickListener(null);
+    action0View = null;
+    action1View.setOnClickListener(null);
+    action1View = null;
   }
 }

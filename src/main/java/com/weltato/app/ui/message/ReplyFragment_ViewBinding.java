@@ -15,14 +15,14 @@ import com.weltato.app.R;
 public class ReplyFragment_ViewBinding implements Unbinder {
   private ReplyFragment target;
 
-  private View view2131296776;
+  private View submitView;
 
   public ReplyFragment_ViewBinding(final ReplyFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
-    view2131296776 = view;
+    submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class ReplyFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296776.setOnClickListener(null);
-    view2131296776 = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
   }
 }

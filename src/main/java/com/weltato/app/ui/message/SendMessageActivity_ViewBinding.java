@@ -15,15 +15,15 @@ import com.weltato.app.R;
 public class SendMessageActivity_ViewBinding implements Unbinder {
   private SendMessageActivity target;
 
-  private View view2131296630;
+  private View noticeView;
 
-  private View view2131296429;
+  private View fileView;
 
-  private View view2131296844;
+  private View typeItemView;
 
-  private View view2131296653;
+  private View personItemView;
 
-  private View view2131296328;
+  private View bannerRightText1View;
 
   /**
    * Binds against the window's decor view, so the activity's content view must already be set when
@@ -40,7 +40,7 @@ public class SendMessageActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from the layout, so every id bound here must
     // exist in it.
     view = Utils.findRequiredView(source, R.id.notice, "method 'onClick'");
-    view2131296630 = view;
+    noticeView = view;
     // DebouncingOnClickListener ignores further clicks until it re-enables itself on the main
     // thread, so a double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class SendMessageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.file, "method 'onClick'");
-    view2131296429 = view;
+    fileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class SendMessageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.typeItem, "method 'onClick'");
-    view2131296844 = view;
+    typeItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class SendMessageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.personItem, "method 'onClick'");
-    view2131296653 = view;
+    personItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class SendMessageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.banner_right_text1, "method 'onClick'");
-    view2131296328 = view;
+    bannerRightText1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,15 +89,15 @@ public class SendMessageActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296630.setOnClickListener(null);
-    view2131296630 = null;
-    view2131296429.setOnClickListener(null);
-    view2131296429 = null;
-    view2131296844.setOnClickListener(null);
-    view2131296844 = null;
-    view2131296653.setOnClickListener(null);
-    view2131296653 = null;
-    view2131296328.setOnClickListener(null);
-    view2131296328 = null;
+    noticeView.setOnClickListener(null);
+    noticeView = null;
+    fileView.setOnClickListener(null);
+    fileView = null;
+    typeItemView.setOnClickListener(null);
+    typeItemView = null;
+    personItemView.setOnClickListener(null);
+    personItemView = null;
+    bannerRightText1View.setOnClickListener(null);
+    bannerRightText1View = null;
   }
 }

@@ -15,7 +15,7 @@ import com.weltato.app.R;
 public class BindActivity_ViewBinding implements Unbinder {
     private BindActivity target;
 
-    private View view2131296461;
+    private View helpView;
 
     /**
      * Activity form: it looks the help view up in the window's decor view.
@@ -29,7 +29,7 @@ public class BindActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.help, "method 'onClick'");
-        view2131296461 = view;
+        helpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class BindActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         target = null;
 
-        view2131296461.setOnClickListener(null);
-        view2131296461 = null;
+        helpView.setOnClickListener(null);
+        helpView = null;
     }
 }

@@ -15,8 +15,8 @@ import com.weltato.app.R;
 public class SettingActivity_ViewBinding implements Unbinder {
     private SettingActivity target;
 
-    private View view2131296495;
-    private View view2131296619;
+    private View item0View;
+    private View nameItemView;
 
     /**
      * Activity form: it looks both views up in the window's decor view.
@@ -30,7 +30,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.item0, "method 'onClick'");
-        view2131296495 = view;
+        item0View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.nameItem, "method 'onClick'");
-        view2131296619 = view;
+        nameItemView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -54,9 +54,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         target = null;
 
-        view2131296495.setOnClickListener(null);
-        view2131296495 = null;
-        view2131296619.setOnClickListener(null);
-        view2131296619 = null;
+        item0View.setOnClickListener(null);
+        item0View = null;
+        nameItemView.setOnClickListener(null);
+        nameItemView = null;
     }
 }

@@ -15,7 +15,7 @@ import com.weltato.app.R;
 public class MarkingArbitSettingActivity_ViewBinding implements Unbinder {
   private MarkingArbitSettingActivity target;
 
-  private View view2131296322;
+  private View bannerBackView;
 
   public MarkingArbitSettingActivity_ViewBinding(MarkingArbitSettingActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -27,7 +27,7 @@ public class MarkingArbitSettingActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.banner_back, "method 'onClick'");
-    view2131296322 = view;
+    bannerBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class MarkingArbitSettingActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296322.setOnClickListener(null);
-    view2131296322 = null;
+    bannerBackView.setOnClickListener(null);
+    bannerBackView = null;
   }
 }

@@ -16,45 +16,45 @@ import com.weltato.app.R;
 public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
   private MarkingArbitrationActivity target;
 
-  private View view2131296322;
+  private View bannerBackView;
 
-  private View view2131296733;
+  private View settingScoreSureView;
 
-  private View view2131296706;
+  private View scoreSureView;
 
-  private View view2131296731;
+  private View settingView;
 
-  private View view2131296691;
+  private View scoreAllView;
 
-  private View view2131296695;
+  private View scoreNoneView;
 
-  private View view2131296692;
+  private View scoreClearView;
 
-  private View view2131296696;
+  private View scoreNum0View;
 
-  private View view2131296697;
+  private View scoreNum1View;
 
-  private View view2131296698;
+  private View scoreNum2View;
 
-  private View view2131296699;
+  private View scoreNum3View;
 
-  private View view2131296700;
+  private View scoreNum4View;
 
-  private View view2131296701;
+  private View scoreNum5View;
 
-  private View view2131296702;
+  private View scoreNum6View;
 
-  private View view2131296703;
+  private View scoreNum7View;
 
-  private View view2131296704;
+  private View scoreNum8View;
 
-  private View view2131296705;
+  private View scoreNum9View;
 
-  private View view2131296688;
+  private View scoreAction0View;
 
-  private View view2131296689;
+  private View scoreAction1View;
 
-  private View view2131296690;
+  private View scoreAction2View;
 
   public MarkingArbitrationActivity_ViewBinding(MarkingArbitrationActivity target) {
     // Uses the window's decor view as the root, so every bound id must exist somewhere in the
@@ -70,7 +70,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent from source, so removing any of these views from
     // the layout breaks construction, not just that click.
     view = Utils.findRequiredView(source, R.id.banner_back, "method 'onClick'");
-    view2131296322 = view;
+    bannerBackView = view;
     // The debouncing listener ignores a click that comes before the main thread re-enables clicks
     // after the previous one. Two fast taps, even on different score keys, can therefore count
     // once.
@@ -81,7 +81,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.settingScoreSure, "method 'onClick'");
-    view2131296733 = view;
+    settingScoreSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreSure, "method 'onClick'");
-    view2131296706 = view;
+    scoreSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.setting, "method 'onClick'");
-    view2131296731 = view;
+    settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
     // Every score key gets its own field only so unbind can detach it; all of them share the same
     // handler.
     view = Utils.findRequiredView(source, R.id.scoreAll, "method 'onScoreClick'");
-    view2131296691 = view;
+    scoreAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNone, "method 'onScoreClick'");
-    view2131296695 = view;
+    scoreNoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreClear, "method 'onScoreClick'");
-    view2131296692 = view;
+    scoreClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum0, "method 'onScoreClick'");
-    view2131296696 = view;
+    scoreNum0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,7 +139,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum1, "method 'onScoreClick'");
-    view2131296697 = view;
+    scoreNum1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum2, "method 'onScoreClick'");
-    view2131296698 = view;
+    scoreNum2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -155,7 +155,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum3, "method 'onScoreClick'");
-    view2131296699 = view;
+    scoreNum3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -163,7 +163,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum4, "method 'onScoreClick'");
-    view2131296700 = view;
+    scoreNum4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,7 +171,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum5, "method 'onScoreClick'");
-    view2131296701 = view;
+    scoreNum5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -179,7 +179,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum6, "method 'onScoreClick'");
-    view2131296702 = view;
+    scoreNum6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -187,7 +187,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum7, "method 'onScoreClick'");
-    view2131296703 = view;
+    scoreNum7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,7 +195,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum8, "method 'onScoreClick'");
-    view2131296704 = view;
+    scoreNum8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -203,7 +203,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreNum9, "method 'onScoreClick'");
-    view2131296705 = view;
+    scoreNum9View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -211,7 +211,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreAction0, "method 'onScoreClick'");
-    view2131296688 = view;
+    scoreAction0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -219,7 +219,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreAction1, "method 'onScoreClick'");
-    view2131296689 = view;
+    scoreAction1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -227,7 +227,7 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.scoreAction2, "method 'onScoreClick'");
-    view2131296690 = view;
+    scoreAction2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -245,45 +245,45 @@ public class MarkingArbitrationActivity_ViewBinding implements Unbinder {
 
     // Removing each listener drops its captured reference to target, so the views no longer hold
     // the activity.
-    view2131296322.setOnClickListener(null);
-    view2131296322 = null;
-    view2131296733.setOnClickListener(null);
-    view2131296733 = null;
-    view2131296706.setOnClickListener(null);
-    view2131296706 = null;
-    view2131296731.setOnClickListener(null);
-    view2131296731 = null;
-    view2131296691.setOnClickListener(null);
-    view2131296691 = null;
-    view2131296695.setOnClickListener(null);
-    view2131296695 = null;
-    view2131296692.setOnClickListener(null);
-    view2131296692 = null;
-    view2131296696.setOnClickListener(null);
-    view2131296696 = null;
-    view2131296697.setOnClickListener(null);
-    view2131296697 = null;
-    view2131296698.setOnClickListener(null);
-    view2131296698 = null;
-    view2131296699.setOnClickListener(null);
-    view2131296699 = null;
-    view2131296700.setOnClickListener(null);
-    view2131296700 = null;
-    view2131296701.setOnClickListener(null);
-    view2131296701 = null;
-    view2131296702.setOnClickListener(null);
-    view2131296702 = null;
-    view2131296703.setOnClickListener(null);
-    view2131296703 = null;
-    view2131296704.setOnClickListener(null);
-    view2131296704 = null;
-    view2131296705.setOnClickListener(null);
-    view2131296705 = null;
-    view2131296688.setOnClickListener(null);
-    view2131296688 = null;
-    view2131296689.setOnClickListener(null);
-    view2131296689 = null;
-    view2131296690.setOnClickListener(null);
-    view2131296690 = null;
+    bannerBackView.setOnClickListener(null);
+    bannerBackView = null;
+    settingScoreSureView.setOnClickListener(null);
+    settingScoreSureView = null;
+    scoreSureView.setOnClickListener(null);
+    scoreSureView = null;
+    settingView.setOnClickListener(null);
+    settingView = null;
+    scoreAllView.setOnClickListener(null);
+    scoreAllView = null;
+    scoreNoneView.setOnClickListener(null);
+    scoreNoneView = null;
+    scoreClearView.setOnClickListener(null);
+    scoreClearView = null;
+    scoreNum0View.setOnClickListener(null);
+    scoreNum0View = null;
+    scoreNum1View.setOnClickListener(null);
+    scoreNum1View = null;
+    scoreNum2View.setOnClickListener(null);
+    scoreNum2View = null;
+    scoreNum3View.setOnClickListener(null);
+    scoreNum3View = null;
+    scoreNum4View.setOnClickListener(null);
+    scoreNum4View = null;
+    scoreNum5View.setOnClickListener(null);
+    scoreNum5View = null;
+    scoreNum6View.setOnClickListener(null);
+    scoreNum6View = null;
+    scoreNum7View.setOnClickListener(null);
+    scoreNum7View = null;
+    scoreNum8View.setOnClickListener(null);
+    scoreNum8View = null;
+    scoreNum9View.setOnClickListener(null);
+    scoreNum9View = null;
+    scoreAction0View.setOnClickListener(null);
+    scoreAction0View = null;
+    scoreAction1View.setOnClickListener(null);
+    scoreAction1View = null;
+    scoreAction2View.setOnClickListener(null);
+    scoreAction2View = null;
   }
 }

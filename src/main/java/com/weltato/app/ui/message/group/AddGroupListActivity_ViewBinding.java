@@ -14,7 +14,7 @@ import com.weltato.app.R;
 public class AddGroupListActivity_ViewBinding implements Unbinder {
   private AddGroupListActivity target;
 
-  private View view2131296783;
+  private View sureView;
 
   public AddGroupListActivity_ViewBinding(AddGroupListActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -26,7 +26,7 @@ public class AddGroupListActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout has no R.id.sure.
     view = Utils.findRequiredView(source, R.id.sure, "method 'onClick'");
-    view2131296783 = view;
+    sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class AddGroupListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296783.setOnClickListener(null);
-    view2131296783 = null;
+    sureView.setOnClickListener(null);
+    sureView = null;
   }
 }

@@ -15,16 +15,16 @@ import com.weltato.app.R;
 public class GroupPersonListFragment_ViewBinding implements Unbinder {
   private GroupPersonListFragment target;
 
-  private View view2131296298;
+  private View addView;
 
-  private View view2131296397;
+  private View deleteView;
 
   public GroupPersonListFragment_ViewBinding(final GroupPersonListFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.add, "method 'onClick'");
-    view2131296298 = view;
+    addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -32,7 +32,7 @@ public class GroupPersonListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.delete, "method 'onClick'");
-    view2131296397 = view;
+    deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,9 +47,9 @@ public class GroupPersonListFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296298.setOnClickListener(null);
-    view2131296298 = null;
-    view2131296397.setOnClickListener(null);
-    view2131296397 = null;
+    addView.setOnClickListener(null);
+    addView = null;
+    deleteView.setOnClickListener(null);
+    deleteView = null;
   }
 }

@@ -14,7 +14,7 @@ import com.weltato.app.R;
 public class SelectPersonListActivity_ViewBinding implements Unbinder {
   private SelectPersonListActivity target;
 
-  private View view2131296783;
+  private View sureView;
 
   public SelectPersonListActivity_ViewBinding(SelectPersonListActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class SelectPersonListActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.sure, "method 'onClick'");
-    view2131296783 = view;
+    sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class SelectPersonListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296783.setOnClickListener(null);
-    view2131296783 = null;
+    sureView.setOnClickListener(null);
+    sureView = null;
   }
 }

@@ -15,14 +15,14 @@ import com.weltato.app.R;
 public class UserWrapFragment_ViewBinding implements Unbinder {
     private UserWrapFragment target;
 
-    private View view2131296322;
+    private View bannerBackView;
 
     public UserWrapFragment_ViewBinding(final UserWrapFragment target, View source) {
         this.target = target;
 
         View view;
         view = Utils.findRequiredView(source, R.id.banner_back, "method 'onClick'");
-        view2131296322 = view;
+        bannerBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class UserWrapFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         target = null;
 
-        view2131296322.setOnClickListener(null);
-        view2131296322 = null;
+        bannerBackView.setOnClickListener(null);
+        bannerBackView = null;
     }
 }
