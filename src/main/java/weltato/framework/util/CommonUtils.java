@@ -270,17 +270,17 @@ public class CommonUtils {
      */
     public static boolean isUpdate(String versionName) {
         String[] oldVersions = AppUtils.getAppVersionName().split("\\.");
-        String[] existVersions = versionName.split("\\.");
-        int max = Math.max(oldVersions.length, existVersions.length);
+        String[] newVersions = versionName.split("\\.");
+        int max = Math.max(oldVersions.length, newVersions.length);
         for (int i = 0; i < max; i++) {
             if (i >= oldVersions.length) {
                 return true;
             }
-            if (i >= existVersions.length) {
+            if (i >= newVersions.length) {
                 return false;
             }
             int oldI;
-            int existI;
+            int newI;
             // A non-numeric installed segment yields true; a non-numeric versionName segment
             // yields false.
             try {
@@ -290,15 +290,15 @@ public class CommonUtils {
                 return true;
             }
             try {
-                existI = Integer.parseInt(existVersions[i]);
+                newI = Integer.parseInt(newVersions[i]);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
             }
-            if (oldI > existI) {
+            if (oldI > newI) {
                 return false;
             }
-            if (oldI < existI) {
+            if (oldI < newI) {
                 return true;
             }
         }
@@ -314,7 +314,6 @@ public class CommonUtils {
             mContext.dismissWaitingDialog();
             return;
         }
-        final int finalI = i;
         if (TextUtils.isEmpty(imgList.get(i).path)) {
             upload(mContext, imgList, i + 1, callBack);
             return;
@@ -328,12 +327,12 @@ public class CommonUtils {
                 mContext.dismissWaitingDialog();
                 NineGridBean bean = new NineGridBean(url, url);
                 callBack.onCallBack(bean);
-                upload(mContext, imgList, finalI + 1, callBack);
+                upload(mContext, imgList, i + 1, callBack);
             }
 
             @Override
             public void onCancel() {
-                upload(mContext, imgList, finalI + 1, callBack);
+                upload(mContext, imgList, i + 1, callBack);
             }
 
             @Override

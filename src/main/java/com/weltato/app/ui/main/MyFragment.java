@@ -310,22 +310,22 @@ public class MyFragment extends BaseFragment {
                 new ProgressHttpObserver(mContext) {
                     @Override
                     public void onSuccess(Object object) {
-                        UpdateInfo mUpdateInfo = (UpdateInfo) object;
-                        if (mUpdateInfo == null
-                                || TextUtils.isEmpty(mUpdateInfo.getUrl())
-                                || !CommonUtils.isUpdate(mUpdateInfo.getAppVersion())) {
+                        UpdateInfo updateInfo = (UpdateInfo) object;
+                        if (updateInfo == null
+                                || TextUtils.isEmpty(updateInfo.getUrl())
+                                || !CommonUtils.isUpdate(updateInfo.getAppVersion())) {
                             showToastMsg("当前已经是最新版本");
                         } else {
                             // Only the value 1 forces the update; any other value leaves it
                             // optional.
-                            boolean forceUpdate = (mUpdateInfo.getForceUpgrade() == 1);
+                            boolean forceUpdate = (updateInfo.getForceUpgrade() == 1);
                             DownloadBuilder builder = AllenVersionChecker
                                     .getInstance()
                                     .downloadOnly(
                                             UIData.create()
-                                                    .setDownloadUrl(mUpdateInfo.getUrl())
+                                                    .setDownloadUrl(updateInfo.getUrl())
                                                     .setTitle("检测到新版本")
-                                                    .setContent(mUpdateInfo.getContent()));
+                                                    .setContent(updateInfo.getContent()));
                             if (forceUpdate) {
                                 // When forced, leaving the update dialog exits the app.
                                 builder.setForceUpdateListener(() -> {
@@ -334,7 +334,7 @@ public class MyFragment extends BaseFragment {
                             }
                             // The APK file name is the package name plus the version; package
                             // "a.b" and version "1.2" give "a.b1.2".
-                            builder.setApkName(AppUtils.getAppPackageName() + mUpdateInfo.getAppVersion());
+                            builder.setApkName(AppUtils.getAppPackageName() + updateInfo.getAppVersion());
                             builder.setCustomVersionDialogListener((c, versionBundle) -> {
                                 UpdateDialog dialog = new UpdateDialog(c, 0, versionBundle, forceUpdate);
                                 dialog.show();

@@ -90,8 +90,7 @@ public class SendInviteActivity extends BaseActivity {
     private void initView() {
         // Three columns share the width left after 44dp, which covers the two 10dp gaps. Example:
         // a 1080 px screen at density 3 gives (1080 - 132) / 3 = 316 px per cell.
-        int i2 = UiUtils.getScreenWidth() - UiUtils.dp2px(44);
-        int w = i2 / 3;
+        int w = (UiUtils.getScreenWidth() - UiUtils.dp2px(44)) / 3;
         // Cleared first so a retry after an error does not append a second set of items.
         mBinding.wrap.removeAllViews();
         int index = 0;
@@ -172,8 +171,7 @@ public class SendInviteActivity extends BaseActivity {
         map.put("schoolClassId", mList.get(mSelectHelper.getSingleIndex()).getId());
         HttpClientApi.get("api/parentReg/getUrl", map, ShareData.class, false, new ProgressHttpObserver<ShareData>(mContext) {
                     @Override
-                    public void onSuccess(ShareData shareData) {
-                        final ShareData data = shareData;
+                    public void onSuccess(ShareData data) {
                         OnekeyShare oks = new OnekeyShare();
                         oks.setPlatform(type == 0 ? Wechat.NAME : (type == 1 ? WechatMoments.NAME : QQ.NAME));
                         // title标题

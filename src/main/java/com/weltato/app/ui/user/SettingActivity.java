@@ -94,15 +94,15 @@ public class SettingActivity extends BaseActivity {
         }
 
         // With no cached user, the server values are only shown, not stored.
-        User mUser = UserManager.getUser();
-        if (mUser == null)
+        User user = UserManager.getUser();
+        if (user == null)
             return;
-        mUser.setHeadPic(mUserInfo.getHeadPic());
-        mUser.setAccountName(mUserInfo.getAccountName());
-        mUser.setUserName(mUserInfo.getUserName());
+        user.setHeadPic(mUserInfo.getHeadPic());
+        user.setAccountName(mUserInfo.getAccountName());
+        user.setUserName(mUserInfo.getUserName());
         // The server's avatar, name and number are copied into the cached user before update() is
         // called.
-        UserManager.setUser(mUser, true);
+        UserManager.setUser(user, true);
         UserExaInfoManagerCenter.getInstance().update();
     }
 
@@ -161,7 +161,6 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        BaseActivity mContext = this.mContext;
         // Only request code 55 with a successful result is handled. Cancelled picks are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 55) {
             ArrayList<ImageItem> images = ImagePicker.onActivityResult(resultCode, data);
@@ -212,14 +211,14 @@ public class SettingActivity extends BaseActivity {
      * Type 0 changes headPic and any other type changes accountName. The request always carries
      * both fields, and the unchanged one is taken from the cached user.
      */
-    private void modifyUserInfo(String s, int type) {
+    private void modifyUserInfo(String value, int type) {
         HashMap<String, String> map = new HashMap<>();
         if (type == 0) {
-            map.put("headPic", s);
+            map.put("headPic", value);
             map.put("accountName", UserManager.getUser().getAccountName());
         } else {
             map.put("headPic", UserManager.getUser().getHeadPic());
-            map.put("accountName", s);
+            map.put("accountName", value);
         }
         HttpClientApi.get("api/account/updateUser", map
                 , null, new DefaultHttpObserver(mContext) {
@@ -228,9 +227,9 @@ public class SettingActivity extends BaseActivity {
                         // The cached user is changed only after the server accepts the update.
                         User user = UserManager.getUser();
                         if (type == 0) {
-                            user.setHeadPic(s);
+                            user.setHeadPic(value);
                         } else {
-                            user.setAccountName(s);
+                            user.setAccountName(value);
                         }
                         UserManager.setUser(user, true);
                         UserExaInfoManagerCenter.getInstance().update();

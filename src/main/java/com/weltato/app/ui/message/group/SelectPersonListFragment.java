@@ -56,7 +56,7 @@ public class SelectPersonListFragment extends DefaultRecyclerFragment implements
         if ((mData.getRoleCode().equals("BKZZ") || mData.getRoleCode().equals("XKZZ")) && (mData.getCourse() != null && !mData.getCourse().isEmpty())) {
             StringBuilder courseId = new StringBuilder();
             for (int i = 0; i < mData.getCourse().size(); i++) {
-                SendMessageInfo.Course c = (SendMessageInfo.Course) mData.getCourse().get(i);
+                SendMessageInfo.Course c = mData.getCourse().get(i);
                 if (i != 0) {
                     courseId.append(",");
                 }
@@ -70,7 +70,7 @@ public class SelectPersonListFragment extends DefaultRecyclerFragment implements
     public void initView() {
         super.initView();
 
-        final TextView search = (TextView) mRootView.findViewById(R.id.search);
+        final TextView search = mRootView.findViewById(R.id.search);
         boolean isTeacher = getArguments().getBoolean("isTeacher");
         if (isTeacher) {
             search.setHint("输入老师姓名或手机号搜索");
